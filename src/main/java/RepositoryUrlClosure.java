@@ -1,0 +1,92 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GStringImpl;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class RepositoryUrlClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+   private static final String originalClassName = "_BuildScript_$_run_closure8$_closure21$_closure23";
+   private static final String signature = "d577e9e67d463a7df2da76b817308774";
+   private static ClassInfo $staticClassInfo;
+   public static transient boolean __$stMC;
+   private static SoftReference $callSiteArray;
+
+   public String getOriginalClassName() {
+      return originalClassName;
+   }
+
+   public String getContentHash() {
+      return signature;
+   }
+
+   public RepositoryUrlClosure(Object _outerInstance, Object _thisObject) {
+      super(_outerInstance, _thisObject);
+      $getCallSiteArray();
+   }
+
+   // url "file://${project.projectDir}/mcmodsrepo"
+   public Object doCall(Object it) {
+      CallSite[] sites = $getCallSiteArray();
+      return sites[0].callCurrent(this,
+            new GStringImpl(new Object[]{sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this))},
+                  new String[]{"file://", "/mcmodsrepo"}));
+   }
+
+   @Generated
+   public Object doCall() {
+      $getCallSiteArray();
+      return this.doCall((Object)null);
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      if (this.getClass() != RepositoryUrlClosure.class) {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      } else {
+         ClassInfo info = $staticClassInfo;
+         if (info == null) {
+            info = ClassInfo.getClassInfo(this.getClass());
+            $staticClassInfo = info;
+         }
+
+         return info.getMetaClass();
+      }
+   }
+
+   private static void $createCallSiteArray_1(String[] names) {
+      names[0] = "url";
+      names[1] = "projectDir";
+      names[2] = "project";
+   }
+
+   private static CallSiteArray $createCallSiteArray() {
+      String[] names = new String[3];
+      $createCallSiteArray_1(names);
+      return new CallSiteArray(RepositoryUrlClosure.class, names);
+   }
+
+   // Call sites are cached softly and rebuilt with instrumentation once collected.
+   private static CallSite[] $getCallSiteArray() {
+      CallSiteArray array;
+      if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+         array = $instrumentedCallSiteArray();
+         $callSiteArray = new SoftReference(array);
+      }
+
+      return array.array;
+   }
+
+   private static CallSiteArray $instrumentedCallSiteArray() {
+      CallSiteArray array = $createCallSiteArray();
+      Instrumented.groovyCallSites(array);
+      return array;
+   }
+}
