@@ -33,13 +33,13 @@ public final class MavenRepositoryClosure extends Closure implements GeneratedCl
    }
 
    // maven { ... }
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       return $getCallSiteArray()[0].callCurrent(this,
             new RepositoryUrlClosure(this, this.getThisObject()));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -33,7 +33,7 @@ public final class OptionsClosure extends Closure implements GeneratedClosure, S
    }
 
    // options.encoding = "UTF-8"
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       String encoding = "UTF-8";
       ScriptBytecodeAdapter.setProperty(encoding, null, sites[0].callGroovyObjectGetProperty(this), "encoding");
@@ -41,7 +41,7 @@ public final class OptionsClosure extends Closure implements GeneratedClosure, S
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

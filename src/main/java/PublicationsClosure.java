@@ -34,13 +34,13 @@ public final class PublicationsClosure extends Closure implements GeneratedClosu
    }
 
    // register("mavenJava", MavenPublication) { ... }
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       return $getCallSiteArray()[0].callCurrent(this, "mavenJava", MavenPublication.class,
             new MavenJavaPublicationClosure(this, this.getThisObject()));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -33,14 +33,14 @@ public final class PublishingClosure extends Closure implements GeneratedClosure
    }
 
    // publications { ... } followed by repositories { ... }
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, new PublicationsClosure(this, this.getThisObject()));
       return sites[1].callCurrent(this, new MavenRepositoryClosure(this, this.getThisObject()));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -34,7 +34,7 @@ public final class RepositoryUrlClosure extends Closure implements GeneratedClos
    }
 
    // url "file://${project.projectDir}/mcmodsrepo"
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       return sites[0].callCurrent(this,
             new GStringImpl(new Object[]{sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this))},
@@ -42,7 +42,7 @@ public final class RepositoryUrlClosure extends Closure implements GeneratedClos
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
